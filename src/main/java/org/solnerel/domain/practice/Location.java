@@ -1,0 +1,8 @@
+package org.solnerel.domain.practice;
+
+/**
+ * A practice location.
+ *
+ */
+public class Location {
+}
