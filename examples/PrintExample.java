@@ -1,6 +1,5 @@
 import org.solnerel.component.model.document.Document;
 import org.solnerel.domain.practice.Location;
-import org.solnerel.print.service.DocumentPrinter;
 import org.solnerel.print.service.PrintAttributes;
 import org.solnerel.print.test.TestDocumentPrinter;
 import org.solnerel.print.test.TestDocumentPrinterService;
@@ -13,17 +12,17 @@ import org.springframework.beans.factory.support.RootBeanDefinition;
 public class PrintExample {
 
     public static void main(String[] args) {
-        DefaultListableBeanFactory factory = new DefaultListableBeanFactory();
+        var factory = new DefaultListableBeanFactory();
         factory.registerBeanDefinition("printers", new RootBeanDefinition(TestDocumentPrinterService.class));
-        TestDocumentPrinterService service = factory.getBean(TestDocumentPrinterService.class);
+        var service = factory.getBean(TestDocumentPrinterService.class);
         for (String id : args) {
             service.addPrinter(new TestDocumentPrinter(id));
         }
         service.setDefaultPrinter(service.getPrinter(args[0]));
-        DocumentPrinter printer = service.getDefaultPrinter(new Location());
+        var printer = service.getDefaultPrinter(new Location());
         printer.print(new Document(), new PrintAttributes());
         printer.print(new Document(), new PrintAttributes());
-        for (DocumentPrinter each : service.getPrinters()) {
+        for (var each : service.getPrinters()) {
             System.out.println(each.getName() + ": " + ((TestDocumentPrinter) each).getPrinted().size());
         }
         factory.destroySingletons();
